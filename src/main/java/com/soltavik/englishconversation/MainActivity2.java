@@ -19,7 +19,7 @@ import com.facebook.ads.InterstitialAdListener;
  * Shows one conversation topic from the bundled HTML assets in a WebView, with a banner ad and an
  * interstitial ad on the same screen.
  */
-public class MainActivity2<position> extends AppCompatActivity {
+public class MainActivity2 extends AppCompatActivity {
     WebView webView;
     private final String TAG = "MainActivity2";
     private AdView adView;
