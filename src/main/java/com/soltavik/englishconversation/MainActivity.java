@@ -22,7 +22,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        listView = (ListView) findViewById(R.id.ListView);
+        listView = findViewById(R.id.ListView);
         listView.setAdapter(new ArrayAdapter<>(this, R.layout.row, R.id.row_txt,
                 getResources().getStringArray(R.array.englishconversation_names)));
         listView.setOnItemClickListener((parent, view, position, id) -> {

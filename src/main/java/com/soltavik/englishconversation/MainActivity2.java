@@ -83,11 +83,11 @@ public class MainActivity2 extends AppCompatActivity {
                         .build());
 
         // The banner goes into banner_container, which activity_main2 must define as a
-        // LinearLayout or the cast below throws.
+        // LinearLayout or the lookup below throws.
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -95,7 +95,7 @@ public class MainActivity2 extends AppCompatActivity {
         // Request an ad
         adView.loadAd();
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // A missing extra reads as 0, so Family.html is the default page.
         int position = getIntent().getIntExtra("englishconversation_key", 0);
         // Each index from 0 to 30 maps to one asset. Any other value matches no branch and leaves

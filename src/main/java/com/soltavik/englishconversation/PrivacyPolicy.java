@@ -14,7 +14,7 @@ public class PrivacyPolicy extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // A missing extra reads as 0. Only 0 loads the policy page, so any other value leaves the
         // WebView blank.
         int position = getIntent().getIntExtra("example_menu", 0);
